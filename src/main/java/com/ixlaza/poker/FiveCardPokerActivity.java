@@ -64,7 +64,7 @@ public class FiveCardPokerActivity extends Activity implements
 	private Boolean doubleup, takehalf, unlimiteddoubleup, rebet, autohold,
 			raise_preference;
 
-	private CardDeck card = new CardDeck(1);
+	private Deck card = new Deck();
 
 	/**
 	 * Shows the dealt faces once the flip has run for 400 ms, prints the rank and, if autohold is
