@@ -17,7 +17,7 @@ public class GameTest {
     /**
      * A game at bet whose dealt hand is the given card keys, settled.
      */
-    static Game game(Player player, int bet, String hand) {
+    private static Game game(Player player, int bet, String hand) {
         Game g = new Game(player, bet);
         String[] keys = hand.split(" ");
         for (int i = 0; i < keys.length; i++) {
