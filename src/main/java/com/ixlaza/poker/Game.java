@@ -22,8 +22,8 @@ public class Game {
     private static final int[] ODD_TWO_PAIR = { 10, 4, 2, 3, 1 };
 
     public int bet;
-    public Tables t = new Tables();
-    public Card[] dealt = new Card[5];
+    public final Tables t = new Tables();
+    public final Card[] dealt = new Card[5];
     private final Player p;
     private final Deck deck = new Deck();
     private String rank;
