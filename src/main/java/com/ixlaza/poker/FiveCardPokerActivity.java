@@ -442,6 +442,7 @@ public class FiveCardPokerActivity extends Activity implements
 	 * g.showdown(). The payout branches follow finalTurn.
 	 */
 	private void finalTurn_stand() {
+		hand.removeCallbacks(run);
 		for (int i = 1; i < 6; i++) {
 			TextView holdtemp = (TextView) findViewById(getResources()
 					.getIdentifier("hold" + i, "id", getPackageName()));
@@ -576,6 +577,7 @@ public class FiveCardPokerActivity extends Activity implements
 					result.setText("200 Credits Added");
 					credtext.setText(p.getCredits() + " $");
 				}
+				g.score();
 				if (rebet == true) {
 					if (tempbet > p.getCredits()) {
 						tempbet = p.getCredits();
@@ -589,7 +591,6 @@ public class FiveCardPokerActivity extends Activity implements
 					deck.setEnabled(false);
 				}
 				perbet = tempbet;
-				g.score();
 				credtext.setText(p.getCredits() + " $");
 				bettext.setText(g.bet + " $");
 				add.setEnabled(true);
@@ -616,6 +617,7 @@ public class FiveCardPokerActivity extends Activity implements
 	 * faces show the drawn cards.
 	 */
 	private void finalTurn() {
+		hand.removeCallbacks(run);
 		System.out.println("boolean value of : " + g.dealt[0].iH);
 		Card[] newcard = g.dealCards();
 		cards = g.getCards();
@@ -754,6 +756,7 @@ public class FiveCardPokerActivity extends Activity implements
 					result.setText("200 Credits Added");
 					credtext.setText(p.getCredits() + " $");
 				}
+				g.score();
 				if (rebet == true) {
 					if (tempbet > p.getCredits()) {
 						tempbet = p.getCredits();
@@ -767,7 +770,6 @@ public class FiveCardPokerActivity extends Activity implements
 					deck.setEnabled(false);
 				}
 				perbet = tempbet;
-				g.score();
 				bettext.setText(g.bet + " $");
 				credtext.setText(p.getCredits() + " $");
 				add.setEnabled(true);

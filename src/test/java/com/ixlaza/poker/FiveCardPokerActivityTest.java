@@ -187,6 +187,7 @@ public class FiveCardPokerActivityTest {
         start("doubleup");
         tap(R.id.add);
         Game g = deal(FOUR_NINES);
+        tap(R.id.raise);
         Card[] dealt = g.dealt.clone();
         tap(R.id.cardback);
         for (int i = 0; i < 4; i++) {
@@ -197,7 +198,8 @@ public class FiveCardPokerActivityTest {
         assertEquals("Four of a Kind", g.getRank());
         assertEquals(Color.RED, ((TextView) view(R.id.table7)).getCurrentTextColor());
         assertEquals(Color.RED, ((TextView) view(R.id.paytable7)).getCurrentTextColor());
-        assertEquals("224 $", text(R.id.creditstextview));
+        assertEquals("248 $", text(R.id.creditstextview));
+        assertEquals("1 $", text(R.id.bettextview));
     }
 
     @Test
@@ -205,14 +207,15 @@ public class FiveCardPokerActivityTest {
         start("doubleup");
         tap(R.id.add);
         deal("h2 h4 h7 h8 hk");
+        tap(R.id.raise);
         tap(R.id.stand);
-        assertEquals("205 $", text(R.id.creditstextview));
-        assertEquals("6 $", text(R.id.winamt));
+        assertEquals("210 $", text(R.id.creditstextview));
+        assertEquals("12 $", text(R.id.winamt));
         assertEquals(Color.RED, ((TextView) view(R.id.table5)).getCurrentTextColor());
         deal(NO_WIN);
         tap(R.id.stand);
         assertEquals("Game over", text(R.id.result_show));
-        assertEquals("204 $", text(R.id.creditstextview));
+        assertEquals("209 $", text(R.id.creditstextview));
     }
 
     @Test
