@@ -1,7 +1,7 @@
 package com.ixlaza.poker;
 
 /**
- * One playing card. iH is true while the card is marked to be replaced at the draw.
+ * One playing card. marked is true while the card is marked to be replaced at the draw.
  */
 public class Card {
 
@@ -35,7 +35,7 @@ public class Card {
 
     private final Rank rank;
     private final Suit suit;
-    public boolean iH;
+    public boolean marked;
 
     public Card(Rank rank, Suit suit) {
         this.rank = rank;
@@ -50,15 +50,15 @@ public class Card {
         return suit;
     }
 
-    public boolean isHeld() {
-        return iH;
+    public boolean isMarked() {
+        return marked;
     }
 
     /**
      * Flips the mark: a first call marks the card for replacement, a second restores it.
      */
-    public void Held() {
-        iH = !iH;
+    public void toggleMark() {
+        marked = !marked;
     }
 
     /**

@@ -68,7 +68,7 @@ public class FiveCardPokerActivity extends Activity implements
 
 	/**
 	 * Shows the dealt faces once the flip has run for 400 ms, prints the rank and, if autohold is
-	 * on, calls hold_card.
+	 * on, calls apply_auto_hold.
 	 */
 	Runnable run = new Runnable() {
 
@@ -92,7 +92,7 @@ public class FiveCardPokerActivity extends Activity implements
 			// With autohold on, the suggested keep is applied to the new hand at once.
 			if (autohold == true) {
 
-				hold_card(show);
+				apply_auto_hold(show);
 			}
 		}
 
@@ -282,7 +282,7 @@ public class FiveCardPokerActivity extends Activity implements
 				public void onClick(View v) {
 					// Cards can be marked only between the deal and the draw.
 					if (secondTurn && hasStarted) {
-						holdCard((ImageView) v, cardIndex, discard, hold);
+						markCard((ImageView) v, cardIndex, discard, hold);
 
 					}
 				}
@@ -298,7 +298,7 @@ public class FiveCardPokerActivity extends Activity implements
 						// The discard button toggles the same card state as a tap on the card.
 						// Marking a card hides every auto-hold label, since the labels no longer
 						// describe what is kept.
-						if (thiscard.isHeld() == false) {
+						if (thiscard.isMarked() == false) {
 							flag = true;
 							discard.setImageResource(R.drawable.recall);
 							for (int i = 1; i < 6; i++) {
@@ -309,7 +309,7 @@ public class FiveCardPokerActivity extends Activity implements
 							}
 							lp.setMargins(0, 0, 20, 0);
 
-							// Filter colour 0 under MULTIPLY, like CLEAR in holdCard, leaves the
+							// Filter colour 0 under MULTIPLY, like CLEAR in markCard, leaves the
 							// face transparent; a null filter restores it.
 							cardView.getDrawable().setColorFilter(0,
 									PorterDuff.Mode.MULTIPLY);
@@ -323,7 +323,7 @@ public class FiveCardPokerActivity extends Activity implements
 							cardView.getDrawable().setColorFilter(null);
 
 						}
-						thiscard.Held();
+						thiscard.toggleMark();
 						cardView.setLayoutParams(lp);
 					}
 
@@ -336,13 +336,13 @@ public class FiveCardPokerActivity extends Activity implements
 	 * Toggles the mark on card i (0-based) after a tap on its image. While the card is marked, its
 	 * discard button shows recall.
 	 */
-	private void holdCard(ImageView v, int i, ImageButton discardButton,
+	private void markCard(ImageView v, int i, ImageButton discardButton,
 			TextView hold) {
 
 		RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) v
 				.getLayoutParams();
 		Card thiscard = g.getSingleCard(i);
-		if (thiscard.isHeld() == false) {
+		if (thiscard.isMarked() == false) {
 			flag = true;
 			for (int q = 1; q < 6; q++) {
 				TextView holdtemp = (TextView) findViewById(getResources()
@@ -360,7 +360,7 @@ public class FiveCardPokerActivity extends Activity implements
 			lp.setMargins(0, 0, 20, 0);
 			v.getDrawable().setColorFilter(null);
 		}
-		thiscard.Held();
+		thiscard.toggleMark();
 
 		v.setLayoutParams(lp);
 
@@ -618,7 +618,7 @@ public class FiveCardPokerActivity extends Activity implements
 	 */
 	private void finalTurn() {
 		hand.removeCallbacks(run);
-		System.out.println("boolean value of : " + g.dealt[0].iH);
+		System.out.println("boolean value of : " + g.dealt[0].marked);
 		Card[] newcard = g.dealCards();
 		cards = g.getCards();
 		g.showdown();
@@ -1491,16 +1491,16 @@ public class FiveCardPokerActivity extends Activity implements
 
 	}
 
-	private void hold_card(String abc) {
+	private void apply_auto_hold(String rank) {
 
 		// Applies the auto-hold suggestion for the rank shown after the deal. Hold labels use
-		// 1-based ids (hold1..hold5) and mark the cards to keep. Held() is called on the 0-based
-		// dealt indices of the other cards, the same per-card call a tap makes. For example, Four
-		// of a Kind with k == 1 labels hold1..hold4 and calls dealt[4].Held(), so only the fifth
-		// card changes state. A rank with no case here, or a code with no branch, leaves every
-		// card as dealt. abc must not be null, because a switch on a null String throws
-		// NullPointerException.
-		switch (abc) {
+		// 1-based ids (hold1..hold5) and mark the cards to keep. toggleMark() is called on the
+		// 0-based dealt indices of the other cards, the same per-card call a tap makes. For
+		// example, Four of a Kind with k == 1 labels hold1..hold4 and calls dealt[4].toggleMark(),
+		// so only the fifth card changes state. A rank with no case here, or a code with no
+		// branch, leaves every card as dealt. rank must not be null, because a switch on a null
+		// String throws NullPointerException.
+		switch (rank) {
 		// A made five-card hand keeps everything: all five labels show and no card is marked.
 		case "Straight":
 
@@ -1552,7 +1552,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				TextView holdtemp3 = (TextView) findViewById(R.id.hold4);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[4].Held();
+				g.dealt[4].toggleMark();
 
 			} else if (k == 2) {
 				TextView holdtemp = (TextView) findViewById(R.id.hold1);
@@ -1563,7 +1563,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				TextView holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[3].Held();
+				g.dealt[3].toggleMark();
 
 			} else if (k == 3) {
 				TextView holdtemp = (TextView) findViewById(R.id.hold1);
@@ -1574,7 +1574,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				TextView holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[1].Held();
+				g.dealt[1].toggleMark();
 
 			} else if (k == 4) {
 				TextView holdtemp = (TextView) findViewById(R.id.hold2);
@@ -1585,7 +1585,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				TextView holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[0].Held();
+				g.dealt[0].toggleMark();
 
 			}
 			break;
@@ -1602,8 +1602,8 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1.setVisibility(View.VISIBLE);
 				TextView holdtemp2 = (TextView) findViewById(R.id.hold3);
 				holdtemp2.setVisibility(View.VISIBLE);
-				g.dealt[3].Held();
-				g.dealt[4].Held();
+				g.dealt[3].toggleMark();
+				g.dealt[4].toggleMark();
 
 			} else if (l == 2) {
 				TextView holdtemp = (TextView) findViewById(R.id.hold1);
@@ -1612,8 +1612,8 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1.setVisibility(View.VISIBLE);
 				TextView holdtemp2 = (TextView) findViewById(R.id.hold4);
 				holdtemp2.setVisibility(View.VISIBLE);
-				g.dealt[2].Held();
-				g.dealt[4].Held();
+				g.dealt[2].toggleMark();
+				g.dealt[4].toggleMark();
 
 			} else if (l == 3) {
 				TextView holdtemp = (TextView) findViewById(R.id.hold1);
@@ -1622,8 +1622,8 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1.setVisibility(View.VISIBLE);
 				TextView holdtemp2 = (TextView) findViewById(R.id.hold5);
 				holdtemp2.setVisibility(View.VISIBLE);
-				g.dealt[2].Held();
-				g.dealt[3].Held();
+				g.dealt[2].toggleMark();
+				g.dealt[3].toggleMark();
 
 			} else if (l == 4) {
 				TextView holdtemp = (TextView) findViewById(R.id.hold1);
@@ -1632,8 +1632,8 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1.setVisibility(View.VISIBLE);
 				TextView holdtemp2 = (TextView) findViewById(R.id.hold4);
 				holdtemp2.setVisibility(View.VISIBLE);
-				g.dealt[1].Held();
-				g.dealt[4].Held();
+				g.dealt[1].toggleMark();
+				g.dealt[4].toggleMark();
 
 			} else if (l == 5) {
 				TextView holdtemp = (TextView) findViewById(R.id.hold1);
@@ -1642,8 +1642,8 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1.setVisibility(View.VISIBLE);
 				TextView holdtemp2 = (TextView) findViewById(R.id.hold5);
 				holdtemp2.setVisibility(View.VISIBLE);
-				g.dealt[1].Held();
-				g.dealt[3].Held();
+				g.dealt[1].toggleMark();
+				g.dealt[3].toggleMark();
 
 			} else if (l == 6) {
 				TextView holdtemp = (TextView) findViewById(R.id.hold1);
@@ -1652,8 +1652,8 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1.setVisibility(View.VISIBLE);
 				TextView holdtemp2 = (TextView) findViewById(R.id.hold5);
 				holdtemp2.setVisibility(View.VISIBLE);
-				g.dealt[1].Held();
-				g.dealt[2].Held();
+				g.dealt[1].toggleMark();
+				g.dealt[2].toggleMark();
 
 			} else if (l == 7) {
 				TextView holdtemp = (TextView) findViewById(R.id.hold2);
@@ -1662,8 +1662,8 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1.setVisibility(View.VISIBLE);
 				TextView holdtemp2 = (TextView) findViewById(R.id.hold4);
 				holdtemp2.setVisibility(View.VISIBLE);
-				g.dealt[0].Held();
-				g.dealt[4].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[4].toggleMark();
 
 			} else if (l == 8) {
 				TextView holdtemp = (TextView) findViewById(R.id.hold2);
@@ -1672,8 +1672,8 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1.setVisibility(View.VISIBLE);
 				TextView holdtemp2 = (TextView) findViewById(R.id.hold5);
 				holdtemp2.setVisibility(View.VISIBLE);
-				g.dealt[0].Held();
-				g.dealt[2].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[2].toggleMark();
 
 			} else if (l == 9) {
 				TextView holdtemp = (TextView) findViewById(R.id.hold2);
@@ -1682,8 +1682,8 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1.setVisibility(View.VISIBLE);
 				TextView holdtemp2 = (TextView) findViewById(R.id.hold5);
 				holdtemp2.setVisibility(View.VISIBLE);
-				g.dealt[0].Held();
-				g.dealt[3].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[3].toggleMark();
 
 			} else if (l == 10) {
 				TextView holdtemp = (TextView) findViewById(R.id.hold3);
@@ -1692,8 +1692,8 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1.setVisibility(View.VISIBLE);
 				TextView holdtemp2 = (TextView) findViewById(R.id.hold5);
 				holdtemp2.setVisibility(View.VISIBLE);
-				g.dealt[0].Held();
-				g.dealt[1].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[1].toggleMark();
 
 			}
 			break;
@@ -1714,7 +1714,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				TextView holdtemp3 = (TextView) findViewById(R.id.hold4);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[4].Held();
+				g.dealt[4].toggleMark();
 				break;
 
 			case 2:
@@ -1726,7 +1726,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[2].Held();
+				g.dealt[2].toggleMark();
 				break;
 			case 3:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -1737,7 +1737,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[3].Held();
+				g.dealt[3].toggleMark();
 				break;
 
 			case 4:
@@ -1749,7 +1749,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[1].Held();
+				g.dealt[1].toggleMark();
 				break;
 
 			case 5:
@@ -1761,7 +1761,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold4);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[4].Held();
+				g.dealt[4].toggleMark();
 				break;
 
 			case 6:
@@ -1773,7 +1773,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[3].Held();
+				g.dealt[3].toggleMark();
 				break;
 			case 7:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -1784,7 +1784,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[1].Held();
+				g.dealt[1].toggleMark();
 				break;
 			case 8:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -1795,7 +1795,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[2].Held();
+				g.dealt[2].toggleMark();
 				break;
 			case 9:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -1806,7 +1806,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[1].Held();
+				g.dealt[1].toggleMark();
 				break;
 			case 10:
 				holdtemp = (TextView) findViewById(R.id.hold2);
@@ -1817,7 +1817,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold4);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[0].Held();
+				g.dealt[0].toggleMark();
 				break;
 			case 11:
 				holdtemp = (TextView) findViewById(R.id.hold2);
@@ -1828,7 +1828,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold4);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[4].Held();
+				g.dealt[4].toggleMark();
 				break;
 			case 12:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -1839,7 +1839,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[2].Held();
+				g.dealt[2].toggleMark();
 				break;
 			case 13:
 				holdtemp = (TextView) findViewById(R.id.hold2);
@@ -1850,7 +1850,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[0].Held();
+				g.dealt[0].toggleMark();
 				break;
 			case 14:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -1861,7 +1861,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold2);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[4].Held();
+				g.dealt[4].toggleMark();
 				break;
 			case 15:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -1872,7 +1872,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[1].Held();
+				g.dealt[1].toggleMark();
 				break;
 			case 16:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -1883,7 +1883,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[1].Held();
+				g.dealt[1].toggleMark();
 				break;
 			case 17:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -1894,7 +1894,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[2].Held();
+				g.dealt[2].toggleMark();
 				break;
 			case 18:
 				holdtemp = (TextView) findViewById(R.id.hold4);
@@ -1905,7 +1905,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[0].Held();
+				g.dealt[0].toggleMark();
 				break;
 			case 19:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -1916,7 +1916,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[3].Held();
+				g.dealt[3].toggleMark();
 				break;
 			}
 
@@ -1932,90 +1932,90 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp.setVisibility(View.VISIBLE);
 				TextView holdtemp1 = (TextView) findViewById(R.id.hold2);
 				holdtemp1.setVisibility(View.VISIBLE);
-				g.dealt[2].Held();
-				g.dealt[3].Held();
-				g.dealt[4].Held();
+				g.dealt[2].toggleMark();
+				g.dealt[3].toggleMark();
+				g.dealt[4].toggleMark();
 
 			} else if (n == 2) {
 				TextView holdtemp = (TextView) findViewById(R.id.hold1);
 				holdtemp.setVisibility(View.VISIBLE);
 				TextView holdtemp1 = (TextView) findViewById(R.id.hold3);
 				holdtemp1.setVisibility(View.VISIBLE);
-				g.dealt[1].Held();
-				g.dealt[3].Held();
-				g.dealt[4].Held();
+				g.dealt[1].toggleMark();
+				g.dealt[3].toggleMark();
+				g.dealt[4].toggleMark();
 
 			} else if (n == 3) {
 				TextView holdtemp = (TextView) findViewById(R.id.hold1);
 				holdtemp.setVisibility(View.VISIBLE);
 				TextView holdtemp1 = (TextView) findViewById(R.id.hold4);
 				holdtemp1.setVisibility(View.VISIBLE);
-				g.dealt[1].Held();
-				g.dealt[2].Held();
-				g.dealt[4].Held();
+				g.dealt[1].toggleMark();
+				g.dealt[2].toggleMark();
+				g.dealt[4].toggleMark();
 
 			} else if (n == 4) {
 				TextView holdtemp = (TextView) findViewById(R.id.hold1);
 				holdtemp.setVisibility(View.VISIBLE);
 				TextView holdtemp1 = (TextView) findViewById(R.id.hold5);
 				holdtemp1.setVisibility(View.VISIBLE);
-				g.dealt[2].Held();
-				g.dealt[3].Held();
-				g.dealt[1].Held();
+				g.dealt[2].toggleMark();
+				g.dealt[3].toggleMark();
+				g.dealt[1].toggleMark();
 
 			} else if (n == 5) {
 				TextView holdtemp = (TextView) findViewById(R.id.hold2);
 				holdtemp.setVisibility(View.VISIBLE);
 				TextView holdtemp1 = (TextView) findViewById(R.id.hold3);
 				holdtemp1.setVisibility(View.VISIBLE);
-				g.dealt[0].Held();
-				g.dealt[3].Held();
-				g.dealt[4].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[3].toggleMark();
+				g.dealt[4].toggleMark();
 
 			} else if (n == 6) {
 				TextView holdtemp = (TextView) findViewById(R.id.hold2);
 				holdtemp.setVisibility(View.VISIBLE);
 				TextView holdtemp1 = (TextView) findViewById(R.id.hold4);
 				holdtemp1.setVisibility(View.VISIBLE);
-				g.dealt[0].Held();
-				g.dealt[2].Held();
-				g.dealt[4].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[2].toggleMark();
+				g.dealt[4].toggleMark();
 
 			} else if (n == 7) {
 				TextView holdtemp = (TextView) findViewById(R.id.hold2);
 				holdtemp.setVisibility(View.VISIBLE);
 				TextView holdtemp1 = (TextView) findViewById(R.id.hold5);
 				holdtemp1.setVisibility(View.VISIBLE);
-				g.dealt[0].Held();
-				g.dealt[3].Held();
-				g.dealt[2].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[3].toggleMark();
+				g.dealt[2].toggleMark();
 
 			} else if (n == 8) {
 				TextView holdtemp = (TextView) findViewById(R.id.hold3);
 				holdtemp.setVisibility(View.VISIBLE);
 				TextView holdtemp1 = (TextView) findViewById(R.id.hold4);
 				holdtemp1.setVisibility(View.VISIBLE);
-				g.dealt[0].Held();
-				g.dealt[1].Held();
-				g.dealt[4].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[1].toggleMark();
+				g.dealt[4].toggleMark();
 
 			} else if (n == 9) {
 				TextView holdtemp = (TextView) findViewById(R.id.hold3);
 				holdtemp.setVisibility(View.VISIBLE);
 				TextView holdtemp1 = (TextView) findViewById(R.id.hold5);
 				holdtemp1.setVisibility(View.VISIBLE);
-				g.dealt[0].Held();
-				g.dealt[3].Held();
-				g.dealt[1].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[3].toggleMark();
+				g.dealt[1].toggleMark();
 
 			} else if (n == 10) {
 				TextView holdtemp = (TextView) findViewById(R.id.hold4);
 				holdtemp.setVisibility(View.VISIBLE);
 				TextView holdtemp1 = (TextView) findViewById(R.id.hold5);
 				holdtemp1.setVisibility(View.VISIBLE);
-				g.dealt[0].Held();
-				g.dealt[1].Held();
-				g.dealt[2].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[1].toggleMark();
+				g.dealt[2].toggleMark();
 
 			}
 			break;
@@ -2036,7 +2036,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				TextView holdtemp3 = (TextView) findViewById(R.id.hold4);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[4].Held();
+				g.dealt[4].toggleMark();
 				break;
 
 			case 2:
@@ -2048,7 +2048,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[3].Held();
+				g.dealt[3].toggleMark();
 				break;
 			case 3:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -2059,7 +2059,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[1].Held();
+				g.dealt[1].toggleMark();
 				break;
 
 			case 4:
@@ -2071,16 +2071,16 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[0].Held();
+				g.dealt[0].toggleMark();
 				break;
 			case 5:
 				holdtemp = (TextView) findViewById(R.id.hold1);
 				holdtemp.setVisibility(View.VISIBLE);
 				holdtemp1 = (TextView) findViewById(R.id.hold2);
 				holdtemp1.setVisibility(View.VISIBLE);
-				g.dealt[2].Held();
-				g.dealt[3].Held();
-				g.dealt[4].Held();
+				g.dealt[2].toggleMark();
+				g.dealt[3].toggleMark();
+				g.dealt[4].toggleMark();
 				break;
 			case 6:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -2088,9 +2088,9 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1 = (TextView) findViewById(R.id.hold3);
 				holdtemp1.setVisibility(View.VISIBLE);
 
-				g.dealt[1].Held();
-				g.dealt[3].Held();
-				g.dealt[4].Held();
+				g.dealt[1].toggleMark();
+				g.dealt[3].toggleMark();
+				g.dealt[4].toggleMark();
 				break;
 			case 7:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -2098,9 +2098,9 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1 = (TextView) findViewById(R.id.hold4);
 				holdtemp1.setVisibility(View.VISIBLE);
 
-				g.dealt[1].Held();
-				g.dealt[2].Held();
-				g.dealt[4].Held();
+				g.dealt[1].toggleMark();
+				g.dealt[2].toggleMark();
+				g.dealt[4].toggleMark();
 				break;
 			case 8:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -2108,9 +2108,9 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1 = (TextView) findViewById(R.id.hold5);
 				holdtemp1.setVisibility(View.VISIBLE);
 
-				g.dealt[1].Held();
-				g.dealt[2].Held();
-				g.dealt[3].Held();
+				g.dealt[1].toggleMark();
+				g.dealt[2].toggleMark();
+				g.dealt[3].toggleMark();
 				break;
 			case 9:
 				holdtemp = (TextView) findViewById(R.id.hold2);
@@ -2118,9 +2118,9 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1 = (TextView) findViewById(R.id.hold3);
 				holdtemp1.setVisibility(View.VISIBLE);
 
-				g.dealt[0].Held();
-				g.dealt[3].Held();
-				g.dealt[4].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[3].toggleMark();
+				g.dealt[4].toggleMark();
 				break;
 			case 10:
 				holdtemp = (TextView) findViewById(R.id.hold2);
@@ -2128,9 +2128,9 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1 = (TextView) findViewById(R.id.hold4);
 				holdtemp1.setVisibility(View.VISIBLE);
 
-				g.dealt[0].Held();
-				g.dealt[2].Held();
-				g.dealt[4].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[2].toggleMark();
+				g.dealt[4].toggleMark();
 				break;
 			case 11:
 				holdtemp = (TextView) findViewById(R.id.hold2);
@@ -2138,9 +2138,9 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1 = (TextView) findViewById(R.id.hold5);
 				holdtemp1.setVisibility(View.VISIBLE);
 
-				g.dealt[0].Held();
-				g.dealt[2].Held();
-				g.dealt[3].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[2].toggleMark();
+				g.dealt[3].toggleMark();
 				break;
 			case 12:
 				holdtemp = (TextView) findViewById(R.id.hold3);
@@ -2148,9 +2148,9 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1 = (TextView) findViewById(R.id.hold4);
 				holdtemp1.setVisibility(View.VISIBLE);
 
-				g.dealt[0].Held();
-				g.dealt[1].Held();
-				g.dealt[4].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[1].toggleMark();
+				g.dealt[4].toggleMark();
 				break;
 			case 13:
 				holdtemp = (TextView) findViewById(R.id.hold3);
@@ -2158,9 +2158,9 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1 = (TextView) findViewById(R.id.hold5);
 				holdtemp1.setVisibility(View.VISIBLE);
 
-				g.dealt[0].Held();
-				g.dealt[1].Held();
-				g.dealt[3].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[1].toggleMark();
+				g.dealt[3].toggleMark();
 				break;
 			case 14:
 				holdtemp = (TextView) findViewById(R.id.hold4);
@@ -2168,9 +2168,9 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1 = (TextView) findViewById(R.id.hold5);
 				holdtemp1.setVisibility(View.VISIBLE);
 
-				g.dealt[0].Held();
-				g.dealt[1].Held();
-				g.dealt[2].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[1].toggleMark();
+				g.dealt[2].toggleMark();
 				break;
 			}
 
@@ -2184,11 +2184,11 @@ public class FiveCardPokerActivity extends Activity implements
 			// 19 keep three, 20 to 29 keep two, and 30 to 34 keep one.
 			switch (q) {
 			case 0:
-				g.dealt[0].Held();
-				g.dealt[1].Held();
-				g.dealt[2].Held();
-				g.dealt[3].Held();
-				g.dealt[4].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[1].toggleMark();
+				g.dealt[2].toggleMark();
+				g.dealt[3].toggleMark();
+				g.dealt[4].toggleMark();
 				break;
 
 			case 1:
@@ -2200,7 +2200,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				TextView holdtemp3 = (TextView) findViewById(R.id.hold4);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[4].Held();
+				g.dealt[4].toggleMark();
 				break;
 
 			case 2:
@@ -2212,7 +2212,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[3].Held();
+				g.dealt[3].toggleMark();
 				break;
 			case 3:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -2223,7 +2223,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[1].Held();
+				g.dealt[1].toggleMark();
 				break;
 
 			case 4:
@@ -2235,16 +2235,16 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[0].Held();
+				g.dealt[0].toggleMark();
 				break;
 			case 5:
 				holdtemp = (TextView) findViewById(R.id.hold1);
 				holdtemp.setVisibility(View.VISIBLE);
 				holdtemp1 = (TextView) findViewById(R.id.hold2);
 				holdtemp1.setVisibility(View.VISIBLE);
-				g.dealt[2].Held();
-				g.dealt[3].Held();
-				g.dealt[4].Held();
+				g.dealt[2].toggleMark();
+				g.dealt[3].toggleMark();
+				g.dealt[4].toggleMark();
 				break;
 			case 6:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -2255,7 +2255,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold4);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[4].Held();
+				g.dealt[4].toggleMark();
 				break;
 			case 7:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -2266,7 +2266,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[3].Held();
+				g.dealt[3].toggleMark();
 				break;
 			case 8:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -2277,7 +2277,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[1].Held();
+				g.dealt[1].toggleMark();
 				break;
 			case 9:
 				holdtemp = (TextView) findViewById(R.id.hold2);
@@ -2288,7 +2288,7 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp2.setVisibility(View.VISIBLE);
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[0].Held();
+				g.dealt[0].toggleMark();
 				break;
 			case 10:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -2297,8 +2297,8 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1.setVisibility(View.VISIBLE);
 				holdtemp2 = (TextView) findViewById(R.id.hold3);
 				holdtemp2.setVisibility(View.VISIBLE);
-				g.dealt[3].Held();
-				g.dealt[4].Held();
+				g.dealt[3].toggleMark();
+				g.dealt[4].toggleMark();
 				break;
 			case 11:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -2308,8 +2308,8 @@ public class FiveCardPokerActivity extends Activity implements
 
 				holdtemp3 = (TextView) findViewById(R.id.hold4);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[2].Held();
-				g.dealt[4].Held();
+				g.dealt[2].toggleMark();
+				g.dealt[4].toggleMark();
 				break;
 			case 12:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -2319,8 +2319,8 @@ public class FiveCardPokerActivity extends Activity implements
 
 				holdtemp3 = (TextView) findViewById(R.id.hold5);
 				holdtemp3.setVisibility(View.VISIBLE);
-				g.dealt[2].Held();
-				g.dealt[3].Held();
+				g.dealt[2].toggleMark();
+				g.dealt[3].toggleMark();
 				break;
 			case 13:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -2329,8 +2329,8 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1.setVisibility(View.VISIBLE);
 				holdtemp2 = (TextView) findViewById(R.id.hold4);
 				holdtemp2.setVisibility(View.VISIBLE);
-				g.dealt[1].Held();
-				g.dealt[4].Held();
+				g.dealt[1].toggleMark();
+				g.dealt[4].toggleMark();
 				break;
 			case 14:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -2339,8 +2339,8 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1.setVisibility(View.VISIBLE);
 				holdtemp2 = (TextView) findViewById(R.id.hold5);
 				holdtemp2.setVisibility(View.VISIBLE);
-				g.dealt[1].Held();
-				g.dealt[3].Held();
+				g.dealt[1].toggleMark();
+				g.dealt[3].toggleMark();
 				break;
 			case 15:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -2349,8 +2349,8 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1.setVisibility(View.VISIBLE);
 				holdtemp2 = (TextView) findViewById(R.id.hold5);
 				holdtemp2.setVisibility(View.VISIBLE);
-				g.dealt[1].Held();
-				g.dealt[2].Held();
+				g.dealt[1].toggleMark();
+				g.dealt[2].toggleMark();
 				break;
 			case 16:
 				holdtemp = (TextView) findViewById(R.id.hold2);
@@ -2359,8 +2359,8 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1.setVisibility(View.VISIBLE);
 				holdtemp2 = (TextView) findViewById(R.id.hold4);
 				holdtemp2.setVisibility(View.VISIBLE);
-				g.dealt[0].Held();
-				g.dealt[4].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[4].toggleMark();
 				break;
 			case 17:
 				holdtemp = (TextView) findViewById(R.id.hold2);
@@ -2369,8 +2369,8 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1.setVisibility(View.VISIBLE);
 				holdtemp2 = (TextView) findViewById(R.id.hold5);
 				holdtemp2.setVisibility(View.VISIBLE);
-				g.dealt[0].Held();
-				g.dealt[2].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[2].toggleMark();
 				break;
 			case 18:
 				holdtemp = (TextView) findViewById(R.id.hold2);
@@ -2379,8 +2379,8 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1.setVisibility(View.VISIBLE);
 				holdtemp2 = (TextView) findViewById(R.id.hold5);
 				holdtemp2.setVisibility(View.VISIBLE);
-				g.dealt[0].Held();
-				g.dealt[3].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[3].toggleMark();
 				break;
 			case 19:
 				holdtemp = (TextView) findViewById(R.id.hold3);
@@ -2389,8 +2389,8 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1.setVisibility(View.VISIBLE);
 				holdtemp2 = (TextView) findViewById(R.id.hold5);
 				holdtemp2.setVisibility(View.VISIBLE);
-				g.dealt[0].Held();
-				g.dealt[1].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[1].toggleMark();
 				break;
 			case 20:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -2398,9 +2398,9 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1 = (TextView) findViewById(R.id.hold2);
 				holdtemp1.setVisibility(View.VISIBLE);
 
-				g.dealt[2].Held();
-				g.dealt[3].Held();
-				g.dealt[4].Held();
+				g.dealt[2].toggleMark();
+				g.dealt[3].toggleMark();
+				g.dealt[4].toggleMark();
 				break;
 
 			case 21:
@@ -2409,9 +2409,9 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1 = (TextView) findViewById(R.id.hold3);
 				holdtemp1.setVisibility(View.VISIBLE);
 
-				g.dealt[1].Held();
-				g.dealt[3].Held();
-				g.dealt[4].Held();
+				g.dealt[1].toggleMark();
+				g.dealt[3].toggleMark();
+				g.dealt[4].toggleMark();
 				break;
 			case 22:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -2419,9 +2419,9 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1 = (TextView) findViewById(R.id.hold4);
 				holdtemp1.setVisibility(View.VISIBLE);
 
-				g.dealt[1].Held();
-				g.dealt[2].Held();
-				g.dealt[4].Held();
+				g.dealt[1].toggleMark();
+				g.dealt[2].toggleMark();
+				g.dealt[4].toggleMark();
 				break;
 			case 23:
 				holdtemp = (TextView) findViewById(R.id.hold1);
@@ -2429,9 +2429,9 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1 = (TextView) findViewById(R.id.hold5);
 				holdtemp1.setVisibility(View.VISIBLE);
 
-				g.dealt[1].Held();
-				g.dealt[2].Held();
-				g.dealt[3].Held();
+				g.dealt[1].toggleMark();
+				g.dealt[2].toggleMark();
+				g.dealt[3].toggleMark();
 				break;
 			case 24:
 				holdtemp = (TextView) findViewById(R.id.hold2);
@@ -2439,9 +2439,9 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1 = (TextView) findViewById(R.id.hold3);
 				holdtemp1.setVisibility(View.VISIBLE);
 
-				g.dealt[0].Held();
-				g.dealt[3].Held();
-				g.dealt[4].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[3].toggleMark();
+				g.dealt[4].toggleMark();
 				break;
 			case 25:
 				holdtemp = (TextView) findViewById(R.id.hold2);
@@ -2449,9 +2449,9 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1 = (TextView) findViewById(R.id.hold4);
 				holdtemp1.setVisibility(View.VISIBLE);
 
-				g.dealt[0].Held();
-				g.dealt[2].Held();
-				g.dealt[4].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[2].toggleMark();
+				g.dealt[4].toggleMark();
 				break;
 			case 26:
 				holdtemp = (TextView) findViewById(R.id.hold2);
@@ -2459,9 +2459,9 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1 = (TextView) findViewById(R.id.hold5);
 				holdtemp1.setVisibility(View.VISIBLE);
 
-				g.dealt[0].Held();
-				g.dealt[2].Held();
-				g.dealt[3].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[2].toggleMark();
+				g.dealt[3].toggleMark();
 				break;
 			case 27:
 				holdtemp = (TextView) findViewById(R.id.hold3);
@@ -2469,9 +2469,9 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1 = (TextView) findViewById(R.id.hold4);
 				holdtemp1.setVisibility(View.VISIBLE);
 
-				g.dealt[0].Held();
-				g.dealt[1].Held();
-				g.dealt[4].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[1].toggleMark();
+				g.dealt[4].toggleMark();
 				break;
 			case 28:
 				holdtemp = (TextView) findViewById(R.id.hold3);
@@ -2479,9 +2479,9 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1 = (TextView) findViewById(R.id.hold5);
 				holdtemp1.setVisibility(View.VISIBLE);
 
-				g.dealt[0].Held();
-				g.dealt[1].Held();
-				g.dealt[3].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[1].toggleMark();
+				g.dealt[3].toggleMark();
 				break;
 			case 29:
 				holdtemp = (TextView) findViewById(R.id.hold4);
@@ -2489,56 +2489,56 @@ public class FiveCardPokerActivity extends Activity implements
 				holdtemp1 = (TextView) findViewById(R.id.hold5);
 				holdtemp1.setVisibility(View.VISIBLE);
 
-				g.dealt[0].Held();
-				g.dealt[1].Held();
-				g.dealt[2].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[1].toggleMark();
+				g.dealt[2].toggleMark();
 				break;
 
 			case 30:
 				holdtemp = (TextView) findViewById(R.id.hold1);
 				holdtemp.setVisibility(View.VISIBLE);
 
-				g.dealt[1].Held();
-				g.dealt[2].Held();
-				g.dealt[3].Held();
-				g.dealt[4].Held();
+				g.dealt[1].toggleMark();
+				g.dealt[2].toggleMark();
+				g.dealt[3].toggleMark();
+				g.dealt[4].toggleMark();
 				break;
 			case 31:
 				holdtemp = (TextView) findViewById(R.id.hold2);
 				holdtemp.setVisibility(View.VISIBLE);
 
-				g.dealt[0].Held();
-				g.dealt[2].Held();
-				g.dealt[3].Held();
-				g.dealt[4].Held();
+				g.dealt[0].toggleMark();
+				g.dealt[2].toggleMark();
+				g.dealt[3].toggleMark();
+				g.dealt[4].toggleMark();
 				break;
 			case 32:
 				holdtemp = (TextView) findViewById(R.id.hold3);
 				holdtemp.setVisibility(View.VISIBLE);
 
-				g.dealt[1].Held();
-				g.dealt[0].Held();
-				g.dealt[3].Held();
-				g.dealt[4].Held();
+				g.dealt[1].toggleMark();
+				g.dealt[0].toggleMark();
+				g.dealt[3].toggleMark();
+				g.dealt[4].toggleMark();
 				break;
 			case 33:
 				holdtemp = (TextView) findViewById(R.id.hold4);
 				holdtemp.setVisibility(View.VISIBLE);
 
-				g.dealt[1].Held();
-				g.dealt[2].Held();
-				g.dealt[0].Held();
-				g.dealt[4].Held();
+				g.dealt[1].toggleMark();
+				g.dealt[2].toggleMark();
+				g.dealt[0].toggleMark();
+				g.dealt[4].toggleMark();
 				break;
 
 			case 34:
 				holdtemp = (TextView) findViewById(R.id.hold5);
 				holdtemp.setVisibility(View.VISIBLE);
 
-				g.dealt[1].Held();
-				g.dealt[2].Held();
-				g.dealt[3].Held();
-				g.dealt[0].Held();
+				g.dealt[1].toggleMark();
+				g.dealt[2].toggleMark();
+				g.dealt[3].toggleMark();
+				g.dealt[0].toggleMark();
 				break;
 			}
 

@@ -64,7 +64,7 @@ public class Game {
      */
     public Card[] dealCards() {
         for (int i = 0; i < dealt.length; i++) {
-            if (dealt[i].isHeld()) {
+            if (dealt[i].isMarked()) {
                 dealt[i] = deck.deal();
             }
         }

@@ -132,7 +132,7 @@ public class FiveCardPokerActivityTest {
             assertEquals((int) g.t.cntable.get(g.getCards()[i]), face(CARDS[i]));
             boolean kept = i % 2 == 0;
             assertEquals(kept ? View.VISIBLE : View.INVISIBLE, view(HOLDS[i]).getVisibility());
-            assertEquals(!kept, g.dealt[i].isHeld());
+            assertEquals(!kept, g.dealt[i].isMarked());
         }
     }
 
@@ -142,20 +142,20 @@ public class FiveCardPokerActivityTest {
         tap(R.id.add);
         Game g = deal(NO_WIN);
         tap(R.id.card2);
-        assertTrue(g.dealt[1].isHeld());
+        assertTrue(g.dealt[1].isMarked());
         assertEquals(R.drawable.recall, face(R.id.discard2));
         tap(R.id.stand);
         assertFalse(view(R.id.stand).isEnabled());
         assertEquals(" No Win", text(R.id.result_show));
         tap(R.id.card2);
-        assertFalse(g.dealt[1].isHeld());
+        assertFalse(g.dealt[1].isMarked());
         assertEquals(R.drawable.discard, face(R.id.discard2));
         assertTrue(view(R.id.stand).isEnabled());
         tap(R.id.discard3);
-        assertTrue(g.dealt[2].isHeld());
+        assertTrue(g.dealt[2].isMarked());
         assertEquals(R.drawable.recall, face(R.id.discard3));
         tap(R.id.discard3);
-        assertFalse(g.dealt[2].isHeld());
+        assertFalse(g.dealt[2].isMarked());
     }
 
     @Test
@@ -312,7 +312,7 @@ public class FiveCardPokerActivityTest {
         assertEquals(View.GONE, view(R.id.raise).getVisibility());
         for (int i = 0; i < 5; i++) {
             assertEquals(View.INVISIBLE, view(HOLDS[i]).getVisibility());
-            assertFalse(g.dealt[i].isHeld());
+            assertFalse(g.dealt[i].isMarked());
         }
         tap(R.id.stand);
         assertEquals(View.VISIBLE, view(R.id.dscore).getVisibility());

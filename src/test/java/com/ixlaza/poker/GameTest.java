@@ -143,8 +143,8 @@ public class GameTest {
         Game g = new Game(new Player(0), 1);
         Card[] before = g.dealt.clone();
         Set<String> old = new HashSet<>(Arrays.asList(g.getCards()));
-        g.getSingleCard(4).Held();
-        g.getSingleCard(1).Held();
+        g.getSingleCard(4).toggleMark();
+        g.getSingleCard(1).toggleMark();
         assertSame(g.dealt, g.dealCards());
         for (int i = 0; i < 5; i++) {
             if (i == 1 || i == 4) {
@@ -177,8 +177,8 @@ public class GameTest {
         assertEquals(52, deck.getCards().size());
         assertEquals(52, new HashSet<>(Arrays.asList(deck.toString().split("(?=[cdhs])"))).size());
         assertTrue(deck.toString().startsWith("c2c3"));
-        deck.getCards().get(0).Held();
-        assertFalse(new Deck().getCards().get(0).isHeld());
+        deck.getCards().get(0).toggleMark();
+        assertFalse(new Deck().getCards().get(0).isMarked());
         assertEquals("c2", deck.deal().toString());
         deck.burn();
         assertEquals("c4", deck.deal().toString());
