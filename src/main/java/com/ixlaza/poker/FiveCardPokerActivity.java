@@ -59,8 +59,8 @@ public class FiveCardPokerActivity extends Activity implements
 	 */
 	private int tempbet = 0, perbet = 0, raise_bet = 0;
 	RelativeLayout RL, RL2;
-	Handler hand = new Handler();
-	Handler hand2 = new Handler();
+	Handler dealHandler = new Handler();
+	Handler doubleUpHandler = new Handler();
 	private Boolean doubleup, takehalf, unlimiteddoubleup, rebet, autohold,
 			raise_preference;
 
@@ -70,7 +70,7 @@ public class FiveCardPokerActivity extends Activity implements
 	 * Shows the dealt faces once the flip has run for 400 ms, prints the rank and, if autohold is
 	 * on, calls apply_auto_hold.
 	 */
-	Runnable run = new Runnable() {
+	Runnable showDealtCards = new Runnable() {
 
 		@Override
 		public void run() {
@@ -409,8 +409,8 @@ public class FiveCardPokerActivity extends Activity implements
 			ImageView card = (ImageView) findViewById(getResources()
 					.getIdentifier("card" + i, "id", getPackageName()));
 
-			// Each card spins 101 times (one run plus 100 repeats) at 15 ms each, about 1.5 s. run
-			// sets the faces after 400 ms while the spin is still going.
+			// Each card spins 101 times (one run plus 100 repeats) at 15 ms each, about 1.5 s.
+			// showDealtCards sets the faces after 400 ms while the spin is still going.
 			ObjectAnimator animation = ObjectAnimator.ofFloat(card, "rotationY",
 					0.0f, 360f);
 			animation.setDuration(15);
@@ -420,9 +420,9 @@ public class FiveCardPokerActivity extends Activity implements
 			animation.start();
 
 		}
-		// The faces come from run, not from this method, so cards must hold this hand before run
-		// fires.
-		hand.postDelayed(run, 400);
+		// The faces come from showDealtCards, not from this method, so cards must hold this hand
+		// before it fires.
+		dealHandler.postDelayed(showDealtCards, 400);
 
 		deck.setImageResource(R.drawable.deal);
 		// The raise button appears only when the raise preference is on.
@@ -442,7 +442,7 @@ public class FiveCardPokerActivity extends Activity implements
 	 * g.showdown(). The payout branches follow finalTurn.
 	 */
 	private void finalTurn_stand() {
-		hand.removeCallbacks(run);
+		dealHandler.removeCallbacks(showDealtCards);
 		for (int i = 1; i < 6; i++) {
 			TextView holdtemp = (TextView) findViewById(getResources()
 					.getIdentifier("hold" + i, "id", getPackageName()));
@@ -617,7 +617,7 @@ public class FiveCardPokerActivity extends Activity implements
 	 * faces show the drawn cards.
 	 */
 	private void finalTurn() {
-		hand.removeCallbacks(run);
+		dealHandler.removeCallbacks(showDealtCards);
 		System.out.println("boolean value of : " + g.dealt[0].marked);
 		Card[] newcard = g.dealCards();
 		cards = g.getCards();
@@ -1151,7 +1151,7 @@ public class FiveCardPokerActivity extends Activity implements
 
 					// With unlimited double-up nothing is paid here; take, double and half are
 					// offered again and the stake keeps riding. Otherwise the amount is credited
-					// at once and run2 restores the table after 3 s.
+					// at once and restoreTable runs after 3 s.
 					if (unlimiteddoubleup == true) {
 						tscore.setVisibility(View.VISIBLE);
 
@@ -1168,8 +1168,8 @@ public class FiveCardPokerActivity extends Activity implements
 								+ double_score);
 						p.setCredits(double_score);
 						System.out.println("after double: " + p.getCredits());
-						// Leaves the result on screen for 3 s before run2 restores the table.
-						hand2.postDelayed(run2, 3000);
+						// Leaves the result on screen for 3 s before restoreTable runs.
+						doubleUpHandler.postDelayed(restoreTable, 3000);
 					}
 				} else if ("draw".equals(g.get_cardstr())) {
 					hi.setVisibility(View.VISIBLE);
@@ -1195,7 +1195,7 @@ public class FiveCardPokerActivity extends Activity implements
 								+ double_score);
 						p.setCredits(double_score);
 						System.out.println("after double: " + p.getCredits());
-						hand2.postDelayed(run2, 3000);
+						doubleUpHandler.postDelayed(restoreTable, 3000);
 					}
 				} else {
 					// A bust credits nothing and the stake is lost. Any half taken through dhscore
@@ -1206,7 +1206,7 @@ public class FiveCardPokerActivity extends Activity implements
 					System.out.println("before double adding: "
 							+ p.getCredits() + "and win amt: " + double_score);
 					System.out.println("after double: " + p.getCredits());
-					hand2.postDelayed(run2, 3000);
+					doubleUpHandler.postDelayed(restoreTable, 3000);
 				}
 			}
 
@@ -1252,7 +1252,7 @@ public class FiveCardPokerActivity extends Activity implements
 								+ double_score);
 						p.setCredits(double_score);
 						System.out.println("after double: " + p.getCredits());
-						hand2.postDelayed(run2, 3000);
+						doubleUpHandler.postDelayed(restoreTable, 3000);
 					}
 					lo.setText("Amount : " + double_score + " $");
 				} else if ("draw".equals(g.get_cardstr())) {
@@ -1275,7 +1275,7 @@ public class FiveCardPokerActivity extends Activity implements
 								+ double_score);
 						p.setCredits(double_score);
 						System.out.println("after double: " + p.getCredits());
-						hand2.postDelayed(run2, 3000);
+						doubleUpHandler.postDelayed(restoreTable, 3000);
 					}
 				} else {
 					win1.setImageResource(R.drawable.bust);
@@ -1283,7 +1283,7 @@ public class FiveCardPokerActivity extends Activity implements
 					System.out.println("before double adding: "
 							+ p.getCredits() + "and win amt: " + double_score);
 					System.out.println("after double: " + p.getCredits());
-					hand2.postDelayed(run2, 3000);
+					doubleUpHandler.postDelayed(restoreTable, 3000);
 				}
 
 			}
@@ -1296,7 +1296,7 @@ public class FiveCardPokerActivity extends Activity implements
 	 * to the card back, then applies the credit top-up, rebet and pay-table highlight, as at the
 	 * end of a hand.
 	 */
-	private Runnable run2 = new Runnable() {
+	private Runnable restoreTable = new Runnable() {
 		@Override
 		public void run() {
 			two2seven = (ImageButton) findViewById(R.id.two2seven);
