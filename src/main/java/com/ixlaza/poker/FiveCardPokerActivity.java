@@ -48,10 +48,10 @@ public class FiveCardPokerActivity extends Activity implements
 	 */
 	private int double_score = 0;
 	/**
-	 * hasStarted turns true at the first deal. secondTurn is true between deal and draw. flag is
-	 * true just after a card has been newly marked.
+	 * hasStarted turns true at the first deal. secondTurn is true between deal and draw.
+	 * cardMarked is true just after a card has been newly marked.
 	 */
-	private Boolean hasStarted, flag,secondTurn;
+	private Boolean hasStarted, cardMarked,secondTurn;
 
 	/**
 	 * tempbet is the base bet, 1 to 10 once a hand is dealt. raise_bet is the extra added during
@@ -117,7 +117,7 @@ public class FiveCardPokerActivity extends Activity implements
 
 		secondTurn = false;
 		hasStarted = false;
-		flag = false;
+		cardMarked = false;
 		p = new Player(200);
 
 		super.onCreate(savedInstanceState);
@@ -247,10 +247,10 @@ public class FiveCardPokerActivity extends Activity implements
 
 			@Override
 			public void onClick(View v) {
-				// flag is true right after a card has been newly marked and false after one has
-				// been restored. Stand is refused while flag is true, and that refused tap
+				// cardMarked is true right after a card has been newly marked and false after one
+				// has been restored. Stand is refused while cardMarked is true, and that refused tap
 				// disables the button until a card is restored.
-				if (flag == false) {
+				if (cardMarked == false) {
 					finalTurn_stand();
 					// Standing ends the hand the same way a draw does, so the phase flips back and
 					// the next deck tap deals.
@@ -299,7 +299,7 @@ public class FiveCardPokerActivity extends Activity implements
 						// Marking a card hides every auto-hold label, since the labels no longer
 						// describe what is kept.
 						if (thiscard.isMarked() == false) {
-							flag = true;
+							cardMarked = true;
 							discard.setImageResource(R.drawable.recall);
 							for (int i = 1; i < 6; i++) {
 								TextView holdtemp = (TextView) findViewById(getResources()
@@ -315,7 +315,7 @@ public class FiveCardPokerActivity extends Activity implements
 									PorterDuff.Mode.MULTIPLY);
 						} else {
 
-							flag = false;
+							cardMarked = false;
 							// Restoring a card re-arms stand, which a refused stand tap disables.
 							stand.setEnabled(true);
 							lp.setMargins(0, 0, 20, 0);
@@ -343,7 +343,7 @@ public class FiveCardPokerActivity extends Activity implements
 				.getLayoutParams();
 		Card thiscard = g.getSingleCard(i);
 		if (thiscard.isMarked() == false) {
-			flag = true;
+			cardMarked = true;
 			for (int q = 1; q < 6; q++) {
 				TextView holdtemp = (TextView) findViewById(getResources()
 						.getIdentifier("hold" + q, "id", getPackageName()));
@@ -354,7 +354,7 @@ public class FiveCardPokerActivity extends Activity implements
 			v.getDrawable().setColorFilter(0xFF00FFFF,
 					PorterDuff.Mode.CLEAR);
 		} else {
-			flag = false;
+			cardMarked = false;
 			stand.setEnabled(true);
 			discardButton.setImageResource(R.drawable.discard);
 			lp.setMargins(0, 0, 20, 0);
@@ -448,7 +448,7 @@ public class FiveCardPokerActivity extends Activity implements
 					.getIdentifier("hold" + i, "id", getPackageName()));
 			holdtemp.setVisibility(View.INVISIBLE);
 		}
-		flag = false;
+		cardMarked = false;
 		System.out.println("bet amount after raise:" + g.bet);
 		g.getHandvalue();
 
@@ -628,7 +628,7 @@ public class FiveCardPokerActivity extends Activity implements
 					.getIdentifier("hold" + i, "id", getPackageName()));
 			hold.setVisibility(View.INVISIBLE);
 		}
-		flag = false;
+		cardMarked = false;
 		g.getHandvalue();
 
 		for (int i = 1; i < 6; i++) {
