@@ -55,14 +55,13 @@ public class AboutActivity extends Activity {
               public void onItemClick(AdapterView<?> parent, View view, int position,long id) {
                   // The cast holds because the adapter holds only Strings; the toast shows the
                   // full entry, newlines included.
-                  int itemPosition     = position;
 
                   // ListView Clicked item value
                   String  itemValue    = (String) listView.getItemAtPosition(position);
 
                       // Show a toast
                       Toast.makeText(getApplicationContext(),
-                        "Position :"+itemPosition+"  ListItem : " +itemValue , Toast.LENGTH_LONG)
+                        "Position :"+position+"  ListItem : " +itemValue , Toast.LENGTH_LONG)
                         .show();
 
                  }

@@ -105,7 +105,6 @@ public class FiveCardPokerActivity extends Activity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 
-		getIntent().getExtras();
 		SP = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 		doubleup = SP.getBoolean("doubleup", true);
 		takehalf = SP.getBoolean("takehalf", true);
@@ -193,8 +192,8 @@ public class FiveCardPokerActivity extends Activity implements
 										getPackageName()));
 
 						// Clears the red highlight left by the previous hand.
-						table.setTextColor(0xFFFFFF00);
-						paytable.setTextColor(0xFFFFFF00);
+						table.setTextColor(Color.YELLOW);
+						paytable.setTextColor(Color.YELLOW);
 					}
 
 					startGame();
@@ -205,7 +204,7 @@ public class FiveCardPokerActivity extends Activity implements
 
 				// Flips the phase: after a deal the next tap draws, and after a draw the next tap
 				// deals.
-				secondTurn = !secondTurn ? true : false;
+				secondTurn = !secondTurn;
 			}
 		});
 
@@ -254,7 +253,7 @@ public class FiveCardPokerActivity extends Activity implements
 					finalTurn_stand();
 					// Standing ends the hand the same way a draw does, so the phase flips back and
 					// the next deck tap deals.
-					secondTurn = !secondTurn ? true : false;
+					secondTurn = !secondTurn;
 				} else {
 					stand.setEnabled(false);
 				}
@@ -309,9 +308,9 @@ public class FiveCardPokerActivity extends Activity implements
 							}
 							lp.setMargins(0, 0, 20, 0);
 
-							// Filter colour 0 under MULTIPLY, like CLEAR in markCard, leaves the
+							// TRANSPARENT under MULTIPLY, like CLEAR in markCard, leaves the
 							// face transparent; a null filter restores it.
-							cardView.getDrawable().setColorFilter(0,
+							cardView.getDrawable().setColorFilter(Color.TRANSPARENT,
 									PorterDuff.Mode.MULTIPLY);
 						} else {
 
@@ -351,7 +350,7 @@ public class FiveCardPokerActivity extends Activity implements
 			}
 			discardButton.setImageResource(R.drawable.recall);
 			lp.setMargins(0, 0, 20, 0);
-			v.getDrawable().setColorFilter(0xFF00FFFF,
+			v.getDrawable().setColorFilter(Color.CYAN,
 					PorterDuff.Mode.CLEAR);
 		} else {
 			cardMarked = false;
@@ -501,7 +500,6 @@ public class FiveCardPokerActivity extends Activity implements
 					g.bet = tempbet;
 				} else {
 					g.bet = tempbet;
-					tempbet = tempbet;
 				}
 			} else {
 				tempbet = 0;
@@ -542,8 +540,8 @@ public class FiveCardPokerActivity extends Activity implements
 					paytable.setTextColor(Color.RED);
 
 				} else {
-					table.setTextColor(0xFFFFFF00);
-					paytable.setTextColor(0xFFFFFF00);
+					table.setTextColor(Color.YELLOW);
+					paytable.setTextColor(Color.YELLOW);
 				}
 			}
 			double_score = g.winAmt();
@@ -584,7 +582,6 @@ public class FiveCardPokerActivity extends Activity implements
 						g.bet = tempbet;
 					} else {
 						g.bet = tempbet;
-						tempbet = tempbet;
 					}
 				} else {
 					tempbet = 0;
@@ -677,7 +674,6 @@ public class FiveCardPokerActivity extends Activity implements
 					g.bet = tempbet;
 				} else {
 					g.bet = tempbet;
-					tempbet = tempbet;
 				}
 			} else {
 				tempbet = 0;
@@ -715,8 +711,8 @@ public class FiveCardPokerActivity extends Activity implements
 					paytable.setTextColor(Color.RED);
 
 				} else {
-					table.setTextColor(0xFFFFFF00);
-					paytable.setTextColor(0xFFFFFF00);
+					table.setTextColor(Color.YELLOW);
+					paytable.setTextColor(Color.YELLOW);
 				}
 			}
 			double_score = g.winAmt();
@@ -763,7 +759,6 @@ public class FiveCardPokerActivity extends Activity implements
 						g.bet = tempbet;
 					} else {
 						g.bet = tempbet;
-						tempbet = tempbet;
 					}
 				} else {
 					tempbet = 0;
@@ -1040,7 +1035,6 @@ public class FiveCardPokerActivity extends Activity implements
 				g.bet = tempbet;
 			} else {
 				g.bet = tempbet;
-				tempbet = tempbet;
 			}
 		} else {
 			tempbet = 0;
@@ -1067,8 +1061,8 @@ public class FiveCardPokerActivity extends Activity implements
 				paytable.setTextColor(Color.RED);
 
 			} else {
-				table.setTextColor(0xFFFFFF00);
-				paytable.setTextColor(0xFFFFFF00);
+				table.setTextColor(Color.YELLOW);
+				paytable.setTextColor(Color.YELLOW);
 			}
 		}
 
@@ -1175,7 +1169,6 @@ public class FiveCardPokerActivity extends Activity implements
 					hi.setVisibility(View.VISIBLE);
 					win2.setImageResource(R.drawable.pushwinner);
 
-					double_score = double_score;
 					hi.setText("Amount : " + double_score + " $");
 					winamt.setText(double_score + " $");
 
@@ -1257,7 +1250,6 @@ public class FiveCardPokerActivity extends Activity implements
 					lo.setText("Amount : " + double_score + " $");
 				} else if ("draw".equals(g.get_cardstr())) {
 					lo.setVisibility(View.VISIBLE);
-					double_score = double_score;
 					lo.setText("Amount : " + double_score + " $");
 					win1.setImageResource(R.drawable.pushwinner);
 					if (unlimiteddoubleup == true) {
@@ -1355,7 +1347,6 @@ public class FiveCardPokerActivity extends Activity implements
 					g.bet = tempbet;
 				} else {
 					g.bet = tempbet;
-					tempbet = tempbet;
 				}
 			} else {
 				tempbet = 0;
@@ -1388,8 +1379,8 @@ public class FiveCardPokerActivity extends Activity implements
 					paytable.setTextColor(Color.RED);
 
 				} else {
-					table.setTextColor(0xFFFFFF00);
-					paytable.setTextColor(0xFFFFFF00);
+					table.setTextColor(Color.YELLOW);
+					paytable.setTextColor(Color.YELLOW);
 				}
 			}
 
