@@ -64,7 +64,7 @@ public class FiveCardPokerActivity extends Activity implements
 	private Boolean doubleup, takehalf, unlimiteddoubleup, rebet, autohold,
 			raise_preference;
 
-	private Deck card = new Deck();
+	private Deck cardDeck = new Deck();
 
 	/**
 	 * Shows the dealt faces once the flip has run for 400 ms, prints the rank and, if autohold is
@@ -226,9 +226,9 @@ public class FiveCardPokerActivity extends Activity implements
 					ptext.setText(raise_bet + " $");
 					int b = tempbet + raise_bet;
 					table(b);
-					// p.setCredits takes a signed amount throughout this class: a negative value
+					// p.addCredits takes a signed amount throughout this class: a negative value
 					// takes credits, a positive one pays.
-					p.setCredits(-1);
+					p.addCredits(-1);
 					credtext.setText(p.getCredits() + " $");
 
 				} else {
@@ -386,7 +386,7 @@ public class FiveCardPokerActivity extends Activity implements
 		min.setEnabled(false);
 		minus.setEnabled(false);
 		// Takes the base bet now; any win is paid later by g.score() or by the double-up path.
-		p.setCredits(-g.bet);
+		p.addCredits(-g.bet);
 		credtext.setText(p.getCredits() + " $");
 		bettext.setText(g.bet + " $");
 		ptext.setText(raise_bet + " $");
@@ -487,7 +487,7 @@ public class FiveCardPokerActivity extends Activity implements
 				Toast t = Toast.makeText(context,
 						"NO CREDITS!!! CREDITS ADDED!!", Toast.LENGTH_SHORT);
 				t.show();
-				p.setCredits(200);
+				p.addCredits(200);
 				result.setText("200 Credits Added");
 				credtext.setText(p.getCredits() + " $");
 			}
@@ -571,7 +571,7 @@ public class FiveCardPokerActivity extends Activity implements
 					Toast t = Toast.makeText(context,
 							"NO CREDITS!!! CREDITS ADDED!!", Toast.LENGTH_SHORT);
 					t.show();
-					p.setCredits(200);
+					p.addCredits(200);
 					result.setText("200 Credits Added");
 					credtext.setText(p.getCredits() + " $");
 				}
@@ -664,7 +664,7 @@ public class FiveCardPokerActivity extends Activity implements
 				Toast t = Toast.makeText(context,
 						"NO CREDITS!!! CREDITS ADDED!!", Toast.LENGTH_SHORT);
 				t.show();
-				p.setCredits(200);
+				p.addCredits(200);
 				result.setText("200 Credits Added");
 				credtext.setText(p.getCredits() + " $");
 			}
@@ -748,7 +748,7 @@ public class FiveCardPokerActivity extends Activity implements
 					Toast t = Toast.makeText(context,
 							"NO CREDITS!!! CREDITS ADDED!!", Toast.LENGTH_SHORT);
 					t.show();
-					p.setCredits(200);
+					p.addCredits(200);
 					result.setText("200 Credits Added");
 					credtext.setText(p.getCredits() + " $");
 				}
@@ -962,7 +962,7 @@ public class FiveCardPokerActivity extends Activity implements
 				int a = double_score / 2;
 				int b = double_score - a;
 				double_score = a;
-				p.setCredits(b);
+				p.addCredits(b);
 				credtext.setText(p.getCredits() + " $");
 				play_double();
 
@@ -983,7 +983,7 @@ public class FiveCardPokerActivity extends Activity implements
 			win2.setVisibility(View.INVISIBLE);
 			lo.setVisibility(View.INVISIBLE);
 			hi.setVisibility(View.INVISIBLE);
-			p.setCredits(double_score);
+			p.addCredits(double_score);
 		} else {
 			g.score();
 		}
@@ -1025,7 +1025,7 @@ public class FiveCardPokerActivity extends Activity implements
 			Toast t = Toast.makeText(context, "NO CREDITS!!! CREDITS ADDED!!",
 					Toast.LENGTH_SHORT);
 			t.show();
-			p.setCredits(200);
+			p.addCredits(200);
 			result.setText("200 Credits Added");
 			credtext.setText("Credits: " + p.getCredits() + " $");
 		}
@@ -1160,7 +1160,7 @@ public class FiveCardPokerActivity extends Activity implements
 						System.out.println("before double adding: "
 								+ p.getCredits() + "and win amt: "
 								+ double_score);
-						p.setCredits(double_score);
+						p.addCredits(double_score);
 						System.out.println("after double: " + p.getCredits());
 						// Leaves the result on screen for 3 s before restoreTable runs.
 						doubleUpHandler.postDelayed(restoreTable, 3000);
@@ -1186,7 +1186,7 @@ public class FiveCardPokerActivity extends Activity implements
 						System.out.println("before double adding: "
 								+ p.getCredits() + "and win amt: "
 								+ double_score);
-						p.setCredits(double_score);
+						p.addCredits(double_score);
 						System.out.println("after double: " + p.getCredits());
 						doubleUpHandler.postDelayed(restoreTable, 3000);
 					}
@@ -1243,7 +1243,7 @@ public class FiveCardPokerActivity extends Activity implements
 						System.out.println("before double adding: "
 								+ p.getCredits() + "and win amt: "
 								+ double_score);
-						p.setCredits(double_score);
+						p.addCredits(double_score);
 						System.out.println("after double: " + p.getCredits());
 						doubleUpHandler.postDelayed(restoreTable, 3000);
 					}
@@ -1265,7 +1265,7 @@ public class FiveCardPokerActivity extends Activity implements
 						System.out.println("before double adding: "
 								+ p.getCredits() + "and win amt: "
 								+ double_score);
-						p.setCredits(double_score);
+						p.addCredits(double_score);
 						System.out.println("after double: " + p.getCredits());
 						doubleUpHandler.postDelayed(restoreTable, 3000);
 					}
@@ -1337,7 +1337,7 @@ public class FiveCardPokerActivity extends Activity implements
 				Toast t = Toast.makeText(context,
 						"NO CREDITS!!! CREDITS ADDED!!", Toast.LENGTH_SHORT);
 				t.show();
-				p.setCredits(200);
+				p.addCredits(200);
 
 				credtext.setText(p.getCredits() + " $");
 			}

@@ -113,7 +113,7 @@ public class Game {
     }
 
     public void score() {
-        p.setCredits(winAmt());
+        p.addCredits(winAmt());
     }
 
     public String showdown_1to7() {

@@ -11,7 +11,7 @@ public class Player {
     /**
      * Adds amount to the balance rather than replacing it; negative amounts deduct.
      */
-    public void setCredits(int amount) {
+    public void addCredits(int amount) {
         credits = credits + amount;
     }
 
