@@ -560,7 +560,7 @@ public class FiveCardPokerActivity extends Activity implements
 				min.setVisibility(View.INVISIBLE);
 				minus.setVisibility(View.INVISIBLE);
 				max.setVisibility(View.INVISIBLE);
-				single_card();
+				offer_double();
 			} else {
 				credtext.setText(p.getCredits() + " $");
 				System.out.println("win in main game:::::::::::" + g.winAmt());
@@ -724,7 +724,7 @@ public class FiveCardPokerActivity extends Activity implements
 			max.setVisibility(View.INVISIBLE);
 
 			winner.setVisibility(View.VISIBLE);
-			// With double-up on, the win is held in double_score and not credited yet; single_card
+			// With double-up on, the win is held in double_score and not credited yet; offer_double
 			// offers to take, double or halve it. With double-up off, g.score() pays straight
 			// away.
 			if (doubleup == true) {
@@ -736,7 +736,7 @@ public class FiveCardPokerActivity extends Activity implements
 				minus.setVisibility(View.INVISIBLE);
 				max.setVisibility(View.INVISIBLE);
 
-				single_card();
+				offer_double();
 			} else {
 				credtext.setText(p.getCredits() + " $");
 
@@ -887,7 +887,7 @@ public class FiveCardPokerActivity extends Activity implements
 	 * Offers the double-up choice for double_score. The listeners are set again on every call and
 	 * replace the earlier ones. dhscore is shown only when takehalf is on.
 	 */
-	public void single_card() {
+	public void offer_double() {
 		win1.setVisibility(View.INVISIBLE);
 		win2.setVisibility(View.INVISIBLE);
 		lo.setVisibility(View.INVISIBLE);
